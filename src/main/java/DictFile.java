@@ -1,3 +1,4 @@
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Vector;
@@ -25,12 +26,15 @@ public class DictFile
         {
             inputStream.skip(position);
 
-            byte nextStop[] = new byte[50];
-            inputStream.read(nextStop);
+            ByteArrayOutputStream nextStop = new ByteArrayOutputStream();
+            int nextByte;
+            while ((nextByte = inputStream.read()) > 0)
+            {
+                nextStop.write(nextByte);
+            }
             
             // produce the translation
-            translation = new String(nextStop);
-            translation = translation.substring(0, translation.indexOf(0));
+            translation = new String(nextStop.toByteArray());
             
         }
         catch(Exception e)

@@ -39,7 +39,7 @@ public class DictSelectForm extends List
     {
         wordList = vector;
         
-        for (int i = 0; i < size(); i++)
+        for (int i = size() - 1; i >= 0; i--)
         {
             delete(i);
         }

@@ -29,6 +29,14 @@ public class DictFileTest
     }
 
     @Test
+    public void translationOfFiftyOrMoreBytesIsReadToItsEnd()
+    {
+        String translation = "Haushaltsgeraeteversicherung, Haushaltswarenfachgeschaeft";
+        byte[] db = entries(new String[] { "Haus", translation });
+        assertEquals(translation, new DictFile().getTranslation(new ByteArrayInputStream(db), 9));
+    }
+
+    @Test
     public void indexPastTheEndOfAShortIndexIsMinusOne() throws IOException
     {
         assertEquals(-1, new DictFile().getIndexOf(new ByteArrayInputStream(new byte[30]), "ab"));
