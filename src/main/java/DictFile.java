@@ -128,7 +128,7 @@ public class DictFile
                     boolean break1 = false;
 
                     // ':' separates the entries
-                    if (currentChar == (char)58 && wordPos % 3 == 0)
+                    if (currentChar == ':' && wordPos % 3 == 0)
                     {
                         break1 = true;
                         
@@ -194,7 +194,7 @@ public class DictFile
                                     // check if chars are equal
                                     if (buffer[k] == (byte)searchWord.charAt(charPos))
                                     {
-                                        word.append((char)getChar(buffer[k]));
+                                        word.append(getChar(buffer[k]));
                                     }
                                     else
                                     {
@@ -228,7 +228,7 @@ public class DictFile
                                 else
                                 {                                    
                                     // append other chars            
-                                    word.append((char)getChar(buffer[k]));
+                                    word.append(getChar(buffer[k]));
                                 }
                             }
 
@@ -262,11 +262,11 @@ public class DictFile
                                             {
                                                 if (lastRef != index)
                                                 {
-                                                    refArray[refCount] = (int) refNum;
+                                                    refArray[refCount] = refNum;
                                                 }
                                                 else
                                                 {
-                                                    refArray[refCount] = (int) refNum;
+                                                    refArray[refCount] = refNum;
                                                 }
                                             }
                                             refCount++;
