@@ -125,12 +125,12 @@ public class DictFile
                 for (k = 0; k < readQuantity && lastchar == false; k++)
                 {
                     currentChar = (char)buffer[k];
-                    boolean break1 = false;
+                    boolean entryEnd = false;
 
                     // ':' separates the entries
                     if (currentChar == ':' && wordPos % 3 == 0)
                     {
-                        break1 = true;
+                        entryEnd = true;
                         
                         if (found == true)
                         {
@@ -165,7 +165,7 @@ public class DictFile
                         charPos = 0;
                     }
 
-                    if (!break1)
+                    if (!entryEnd)
                     {
                         if (currentChar == (char)0 && readWord == true)
                         {
